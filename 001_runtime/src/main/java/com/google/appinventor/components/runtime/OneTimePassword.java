@@ -27,6 +27,7 @@ public final class OneTimePassword {
    * Sets the flag only when the state is MEDIA_MOUNTED and never clears it, so one successful
    * check keeps getExternalStorageState() true afterwards.
    */
+  @SimpleFunction
   public void CheckExternalStorageState() {
     String state = Environment.getExternalStorageState();
     // Calling equals on the constant keeps a null state from throwing.
