@@ -26,7 +26,10 @@ public class Invoke extends Procedure {
     throw new NoSuchMethodException("no constructor of " + type.getName() + " takes " + args[1]);
   }
 
-  /** Calls the target's public method of that name and argument count; numbers become its parameter types. */
+  /**
+   * Calls the target's public method of that name and argument count; numbers become its parameter types. A boolean
+   * result is Boolean.TRUE or Boolean.FALSE itself, as Scheme compares them by identity.
+   */
   public static Object callMethod(Object target, String name, Object... args) throws Throwable {
     for (Method method : target.getClass().getMethods()) {
       if (method.getName().equals(name) && method.getParameterCount() == args.length) {
@@ -36,7 +39,8 @@ public class Invoke extends Procedure {
           converted[i] = args[i] instanceof Number ? convert((Number) args[i], types[i]) : args[i];
         }
         try {
-          return method.invoke(target, converted);
+          Object result = method.invoke(target, converted);
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException failure) {
           throw failure.getCause();
         }
