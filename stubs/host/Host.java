@@ -42,6 +42,10 @@ public class Host {
   public void run() {
     String[] args = System.getProperty("host.args").trim().split("\\s+");
     String[] rest = Arrays.copyOfRange(args, 1, args.length);
+    if (args[0].equals("app")) {
+      app(rest);
+      return;
+    }
     Form form = Robolectric.buildActivity(Form.class).setup().get();
     switch (args[0]) {
       case "storage":
@@ -59,9 +63,6 @@ public class Host {
         } catch (Exception failure) {
           System.out.println("SendSms threw " + failure);
         }
-        break;
-      case "app":
-        app(rest);
         break;
       default:
         throw new IllegalArgumentException("Usage: Host storage STATE... | Host sms | Host app [tap N | back | ok]...");
