@@ -1,4 +1,5 @@
-// Stand-in for the SMS gateway server that Gbot calls: it records each message in an outbox instead of sending it.
+// Stand-in for the SMS gateway server that Gbot calls: it checks the account's password and records each message in
+// an outbox instead of sending it.
 package gateway;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,8 +21,10 @@ public class SmsGateway {
 
   public final List<Message> outbox = new CopyOnWriteArrayList<>();
   private final HttpServer server;
+  private final String password;
 
-  public SmsGateway(int port) throws IOException {
+  public SmsGateway(int port, String password) throws IOException {
+    this.password = password;
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
     server.createContext("/send/", this::send);
     server.start();
@@ -35,9 +38,9 @@ public class SmsGateway {
     server.stop(0);
   }
 
-  /** Usage: SmsGateway PORT */
+  /** Usage: SmsGateway PORT PASSWORD */
   public static void main(String[] args) throws IOException {
-    System.out.println("SMS gateway listening on 127.0.0.1:" + new SmsGateway(Integer.parseInt(args[0])).port());
+    System.out.println("SMS gateway listening on 127.0.0.1:" + new SmsGateway(Integer.parseInt(args[0]), args[1]).port());
   }
 
   private void send(HttpExchange exchange) throws IOException {
@@ -53,6 +56,10 @@ public class SmsGateway {
         answer(exchange, 400, "missing " + required);
         return;
       }
+    }
+    if (!query.get("Password").equals(password)) {
+      answer(exchange, 401, "wrong Password");
+      return;
     }
     Message message = new Message(query.get("Mobile"), query.get("To"), query.get("Message"));
     outbox.add(message);

@@ -39,7 +39,7 @@ public class Host {
   }
 
   @Test
-  public void run() {
+  public void run() throws InterruptedException {
     String[] args = System.getProperty("host.args").trim().split("\\s+");
     String[] rest = Arrays.copyOfRange(args, 1, args.length);
     if (args[0].equals("app")) {
@@ -57,12 +57,17 @@ public class Host {
         }
         break;
       case "sms":
-        try {
-          new Gbot(form).SendSms();
-          System.out.println("SendSms returned");
-        } catch (Exception failure) {
-          System.out.println("SendSms threw " + failure);
+        new Gbot(form).SendSms();
+        // SendSms requests the gateway on its own thread, and a failure reaches the screen through the main looper.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+          if (thread.getName().equals("SendSms")) {
+            thread.join();
+          }
         }
+        ShadowLooper.idleMainLooper();
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println(alert == null ? "SendSms reported no error"
+            : "SendSms reported " + Shadows.shadowOf(alert).getTitle() + ": " + Shadows.shadowOf(alert).getMessage());
         break;
       default:
         throw new IllegalArgumentException("Usage: Host storage STATE... | Host sms | Host app [tap N | back | ok]...");

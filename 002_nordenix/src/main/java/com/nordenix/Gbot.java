@@ -1,15 +1,19 @@
 package com.nordenix;
 
 import com.google.appinventor.components.annotations.DesignerComponent;
+import com.google.appinventor.components.annotations.DesignerProperty;
 import com.google.appinventor.components.annotations.SimpleFunction;
 import com.google.appinventor.components.annotations.SimpleObject;
+import com.google.appinventor.components.annotations.SimpleProperty;
 import com.google.appinventor.components.common.ComponentCategory;
+import com.google.appinventor.components.common.PropertyTypeConstants;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 
 import java.io.IOException;
 import java.io.Reader;
 import java.net.URL;
+import java.net.URLEncoder;
 
 @DesignerComponent(version = 3,
         description = "An extension with small tools." +
@@ -21,6 +25,9 @@ import java.net.URL;
 
 public class Gbot extends AndroidNonvisibleComponent {
 
+    private static final int ERROR_SMS_NOT_SENT = 1;
+
+    private String password = "YOUR_PASSWORD";
 
     public Gbot(ComponentContainer container) {
         super(container.$form());
@@ -42,18 +49,35 @@ public class Gbot extends AndroidNonvisibleComponent {
     }
 
     /**
-     * Sends a fixed sms by requesting the sms gateway url
-     * @throws IOException
+     * The gateway account's password, a setting rather than part of the code
+     */
+    @DesignerProperty(editorType = PropertyTypeConstants.PROPERTY_TYPE_STRING, defaultValue = "YOUR_PASSWORD")
+    @SimpleProperty
+    public void Password(String password) {
+        this.password = password;
+    }
+
+    /**
+     * Sends a fixed sms by requesting the sms gateway url. Blocks run on the UI thread, where Android
+     * allows no network use, so the request runs on a thread of its own.
      */
     @SimpleFunction
-    public void SendSms() throws IOException {
-        // The recipient and message travel in the query string unencoded, so any replacement
-        // values must already be URL-safe.
-        String Text = "http://smsapi.engineeringtgr.com/send/?Mobile=5550100001&Password=YOUR_PASSWORD&Message=msgt&To=5550100002";
-        URL Url = new URL(Text);
-        // Opening the stream performs the GET that triggers the send; the response is never read.
-        // Network and HTTP failures reach the caller as IOException.
-        Url.openStream();
+    public void SendSms() {
+        new Thread(() -> {
+            try {
+                // The recipient and message travel in the query string unencoded, so any replacement
+                // values must already be URL-safe. The password is a setting, so it is encoded.
+                String Text = "http://smsapi.engineeringtgr.com/send/?Mobile=5550100001&Password=" + URLEncoder.encode(password, "UTF-8") + "&Message=msgt&To=5550100002";
+                URL Url = new URL(Text);
+                // Opening the stream performs the GET that triggers the send; the response is never read,
+                // and closing the stream releases the connection.
+                Url.openStream().close();
+            } catch (IOException e) {
+                // Network and HTTP failures reach the screen's ErrorOccurred event, named by their kind
+                // alone, since an HTTP error's message holds the URL with the password.
+                form.dispatchErrorOccurredEvent(this, "SendSms", ERROR_SMS_NOT_SENT, e.getClass().getSimpleName());
+            }
+        }, "SendSms").start();
 
     }
 

@@ -3,12 +3,15 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 public class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -56,6 +59,20 @@ public class Form extends Activity implements ComponentContainer, HandlesEventDi
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     return false;
+  }
+
+  /**
+   * Hands a component's failure, from any thread, to the screens' ErrorOccurred handlers on the UI thread; when
+   * none takes it, shows it in an alert.
+   */
+  public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber, Object... messageArgs) {
+    String message = Arrays.stream(messageArgs).map(String::valueOf).collect(Collectors.joining(" "));
+    runOnUiThread(() -> {
+      if (!EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message)) {
+        new AlertDialog.Builder(this).setTitle("Error " + errorNumber + " in " + functionName).setMessage(message)
+            .setNeutralButton("OK", null).show();
+      }
+    });
   }
 
   /** Calls the component's Initialize method, when it has one. */
