@@ -18,10 +18,10 @@ public final class OneTimePassword {
    * Starts false, so getExternalStorageState() reports false until CheckExternalStorageState() has
    * been called.
    */
-  private boolean getExternalStorageState = false;;
+  private boolean externalStorageMounted = false;
   @SimpleFunction
   public boolean getExternalStorageState() {
-      return getExternalStorageState;
+      return externalStorageMounted;
   }
   /**
    * Sets the flag only when the state is MEDIA_MOUNTED and never clears it, so one successful
@@ -32,7 +32,7 @@ public final class OneTimePassword {
     String state = Environment.getExternalStorageState();
     // Calling equals on the constant keeps a null state from throwing.
     if (Environment.MEDIA_MOUNTED.equals(state)) {
-      getExternalStorageState = true;
+      externalStorageMounted = true;
     }
   }
 }
