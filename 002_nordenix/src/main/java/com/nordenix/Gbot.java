@@ -67,11 +67,10 @@ public class Gbot extends AndroidNonvisibleComponent {
             try {
                 // The recipient and message travel in the query string unencoded, so any replacement
                 // values must already be URL-safe. The password is a setting, so it is encoded.
-                String Text = "http://smsapi.engineeringtgr.com/send/?Mobile=5550100001&Password=" + URLEncoder.encode(password, "UTF-8") + "&Message=msgt&To=5550100002";
-                URL Url = new URL(Text);
+                URL url = new URL("http://smsapi.engineeringtgr.com/send/?Mobile=5550100001&Password=" + URLEncoder.encode(password, "UTF-8") + "&Message=msgt&To=5550100002");
                 // Opening the stream performs the GET that triggers the send; the response is never read,
                 // and closing the stream releases the connection.
-                Url.openStream().close();
+                url.openStream().close();
             } catch (IOException e) {
                 // Network and HTTP failures reach the screen's ErrorOccurred event, named by their kind
                 // alone, since an HTTP error's message holds the URL with the password.
