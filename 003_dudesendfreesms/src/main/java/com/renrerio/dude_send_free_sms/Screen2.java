@@ -190,18 +190,18 @@ public class Screen2 extends Form implements Runnable {
   public final ModuleMethod $define;
 
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod procedureThunk = null;
+  static ModuleMethod showPageReplMethod = null;
   static ModuleMethod procedureGlobalThunk = null;
-  static ModuleMethod unboundValueThunk = null;
+  static ModuleMethod showPageMethod = null;
   static ModuleMethod formAfterCreationThunk = null;
+  static ModuleMethod adMobBannerReplThunk = null;
   static ModuleMethod adMobBannerThunk = null;
-  static ModuleMethod adMobBannerThunk2 = null;
+  static ModuleMethod webViewerReplThunk = null;
   static ModuleMethod webViewerThunk = null;
-  static ModuleMethod webViewerThunk2 = null;
+  static ModuleMethod verticalScrollReplThunk = null;
   static ModuleMethod verticalScrollThunk = null;
-  static ModuleMethod verticalScrollThunk2 = null;
+  static ModuleMethod listViewReplThunk = null;
   static ModuleMethod listViewThunk = null;
-  static ModuleMethod listViewThunk2 = null;
 
   public final ModuleMethod Screen2$BackPressed;
   public final ModuleMethod Screen2$Initialize;
@@ -232,26 +232,25 @@ public class Screen2 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", '\u1001');
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, '\u4004');
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, '\u2002');
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, (Object)null, 0);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
     // The source-location property only labels this thunk for diagnostics. It has no effect on
     // what the thunk returns.
-    nullValueMethod.setProperty("source-location", "/tmp/runtime8440866989518154233.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8440866989518154233.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    procedureThunk = new ModuleMethod(frame, 17, (Object)null, '\u1001');
-    unboundValueThunk = new ModuleMethod(frame, 18, (Object)null, '\u1001');
-    procedureGlobalThunk = new ModuleMethod(frame, 19, (Object)null, 0);
-    formAfterCreationThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+    showPageReplMethod = new ModuleMethod(frame, 17, null, '\u1001');
+    showPageMethod = new ModuleMethod(frame, 18, null, '\u1001');
+    procedureGlobalThunk = new ModuleMethod(frame, 19, null, 0);
+    formAfterCreationThunk = new ModuleMethod(frame, 20, null, 0);
     this.Screen2$BackPressed = new ModuleMethod(frame, 21, backPressedHandlerSymbol, 0);
     this.Screen2$Initialize = new ModuleMethod(frame, 22, initializeHandlerSymbol, 0);
-    adMobBannerThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-    adMobBannerThunk2 = new ModuleMethod(frame, 24, (Object)null, 0);
-    webViewerThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-    webViewerThunk2 = new ModuleMethod(frame, 26, (Object)null, 0);
-    verticalScrollThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-    verticalScrollThunk2 = new ModuleMethod(frame, 28, (Object)null, 0);
-    listViewThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-    listViewThunk2 = new ModuleMethod(frame, 30, (Object)null, 0);
+    adMobBannerReplThunk = new ModuleMethod(frame, 23, null, 0);
+    adMobBannerThunk = new ModuleMethod(frame, 24, null, 0);
+    webViewerReplThunk = new ModuleMethod(frame, 25, null, 0);
+    webViewerThunk = new ModuleMethod(frame, 26, null, 0);
+    verticalScrollReplThunk = new ModuleMethod(frame, 27, null, 0);
+    verticalScrollThunk = new ModuleMethod(frame, 28, null, 0);
+    listViewReplThunk = new ModuleMethod(frame, 29, null, 0);
+    listViewThunk = new ModuleMethod(frame, 30, null, 0);
     this.ColinTreeListView1$ElementClick = new ModuleMethod(frame, 31, elementClickHandlerSymbol, '\u1001');
   }
 
@@ -296,7 +295,7 @@ public class Screen2 extends Form implements Runnable {
     // Each step has two paths. Inside the REPL it acts on the live form at once; otherwise it
     // queues work for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(procedureVarSymbol, procedureThunk), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(procedureVarSymbol, showPageReplMethod), result);
     } else {
       this.addToGlobalVars(procedureVarSymbol, procedureGlobalThunk);
     }
@@ -333,27 +332,27 @@ public class Screen2 extends Form implements Runnable {
     // Component fields start null and are filled by the reflective field set in $define.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, adMobBannerTypeRepl, adMobBannerSymbol, adMobBannerThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, adMobBannerTypeRepl, adMobBannerSymbol, adMobBannerReplThunk), result);
     } else {
-      this.addToComponents(formSymbol, adMobBannerType, adMobBannerSymbol, adMobBannerThunk2);
+      this.addToComponents(formSymbol, adMobBannerType, adMobBannerSymbol, adMobBannerThunk);
     }
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerTypeRepl, webViewerSymbol, webViewerThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerTypeRepl, webViewerSymbol, webViewerReplThunk), result);
     } else {
-      this.addToComponents(formSymbol, webViewerType, webViewerSymbol, webViewerThunk2);
+      this.addToComponents(formSymbol, webViewerType, webViewerSymbol, webViewerThunk);
     }
     this.Vertical_Scroll_Arrange1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, verticalScrollTypeRepl, verticalScrollSymbol, verticalScrollThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, verticalScrollTypeRepl, verticalScrollSymbol, verticalScrollReplThunk), result);
     } else {
-      this.addToComponents(formSymbol, verticalScrollType, verticalScrollSymbol, verticalScrollThunk2);
+      this.addToComponents(formSymbol, verticalScrollType, verticalScrollSymbol, verticalScrollThunk);
     }
     this.ColinTreeListView1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listViewTypeRepl, listViewSymbol, listViewThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, listViewTypeRepl, listViewSymbol, listViewReplThunk), result);
     } else {
-      this.addToComponents(formSymbol, listViewType, listViewSymbol, listViewThunk2);
+      this.addToComponents(formSymbol, listViewType, listViewSymbol, listViewThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(elementClickHandlerSymbol, this.ColinTreeListView1$ElementClick);
@@ -393,7 +392,7 @@ public class Screen2 extends Form implements Runnable {
    * The procedure global is bound to this thunk, which opens a URL in the web viewer.
    */
   static Procedure showPageProcedure() {
-    return unboundValueThunk;
+    return showPageMethod;
   }
 
   // Shows the web viewer, hides the list and opens the given URL.
@@ -434,9 +433,6 @@ public class Screen2 extends Form implements Runnable {
     // The list view receives the scroll arrangement component itself, which its single argument
     // type "component" matches.
     runtime.callComponentMethod(listViewSymbol, initializeScrollSymbol, LList.list1(runtime.lookupInCurrentFormEnvironment(verticalScrollSymbol)), initializeScrollArgTypes);
-    SimpleSymbol component = listViewSymbol;
-    SimpleSymbol method = setSymbol;
-    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     // The head pair of items ends up holding all 12 entries. Each chain call appends after the
     // last pair and returns the new tail, so only the head is passed on.
     Pair items = LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -466,8 +462,8 @@ public class Screen2 extends Form implements Runnable {
             whatsappItemTypes, "make a list"));
     // Entry order here defines the click index: Attitude is 1 and Whatsapp Status is 12.
     // ElementClick maps each index to a page, so the two must change together.
-    return runtime.callComponentMethod(component, method,
-        LList.list1(runtime.callYailPrimitive(makeList, items, itemListTypes, "make a list")), setArgTypes);
+    return runtime.callComponentMethod(listViewSymbol, setSymbol,
+        LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, items, itemListTypes, "make a list")), setArgTypes);
   }
 
   static Object initAdMobBannerRepl() throws Throwable {
@@ -628,14 +624,13 @@ public class Screen2 extends Form implements Runnable {
       result = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(procedureVarSymbol,
           runtime.$Stthe$Mnnull$Mnvalue$St), "file:///android_asset/weddingq.html");
     } else {
-      ModuleMethod equal = runtime.yail$Mnequal$Qu;
       if (index instanceof Package) {
         index = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(elementIndexSymbol), " is not bound in the current context"),
             "Unbound Variable");
       }
       // Last branch: only an index equal to "12" opens a page. Anything else returns no value.
-      result = runtime.callYailPrimitive(equal, LList.list2(index, "12"), whatsappEqualsTypes, "=") != Boolean.FALSE
+      result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(index, "12"), whatsappEqualsTypes, "=") != Boolean.FALSE
           ? Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(procedureVarSymbol,
               runtime.$Stthe$Mnnull$Mnvalue$St), "file:///android_asset/whtasq.html") : Values.empty;
     }
@@ -654,10 +649,9 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
     // A missing environment (before run) or an unbound name both yield the default rather than an
     // error.
-    return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -755,11 +749,10 @@ public class Screen2 extends Form implements Runnable {
       // loop below looks up each component's container by name, and every component here uses the
       // form as its container.
       this.addToFormEnvironment(formSymbol, this);
-      LList events = this.events$Mnto$Mnregister;
 
       // Events are registered in the order the list holds them. addToEvents prepends, so this is
       // the reverse of declaration order.
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
         Object eventInfo = ((Pair)rest).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameString = componentName == null ? null : componentName.toString();
@@ -774,9 +767,7 @@ public class Screen2 extends Form implements Runnable {
         // addToGlobalVars prepends entries, so reversing the list restores declaration order. Each
         // value thunk is then called exactly once, and its result is bound in the global
         // environment.
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-
-        for (Object rest = varValPairs; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object varVal = ((Pair)rest).getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
@@ -795,7 +786,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Object componentContainer = this.lookupInFormEnvironment((Symbol)containerName);
@@ -811,7 +801,6 @@ public class Screen2 extends Form implements Runnable {
         // Apply the designer properties.
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A false thunk means there are no designer properties. ColinTreeListViewElement1 is
           // registered that way.
@@ -824,7 +813,6 @@ public class Screen2 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
@@ -841,17 +829,14 @@ public class Screen2 extends Form implements Runnable {
    * Names are collected in reverse and then reversed in place.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair)rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
     }
-    return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+    return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object nullValue() {
